@@ -205,6 +205,10 @@ class MoodCompanionFragment : Fragment() {
         stopBreath()
         breathCycle = 0
         binding.layoutBreath.visibility = View.VISIBLE
+        runBreathCycle()
+    }
+
+    private fun runBreathCycle() {
         // Each phase starts only from the previous timer's onFinish, giving the in, hold, out
         // order.
         runBreathPhase(R.string.mood_breath_phase_in, 4000) {
@@ -214,7 +218,7 @@ class MoodCompanionFragment : Fragment() {
                     binding.tvBreathCycle.text =
                         getString(R.string.mood_breath_cycle_format, breathCycle, maxBreathCycles)
                     if (breathCycle < maxBreathCycles) {
-                        startBreath478()
+                        runBreathCycle()
                     } else {
                         binding.tvBreathPhase.setText(R.string.mood_breath_478_done)
                     }
