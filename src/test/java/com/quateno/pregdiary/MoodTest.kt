@@ -37,6 +37,13 @@ class MoodTest {
         assertEquals(activity.getString(R.string.mood_tip_tired), activity.text(R.id.tvMoodTip))
         assertEquals(activity.getString(R.string.mood_affirm_tired), activity.text(R.id.tvAffirmation))
         assertEquals(activity.getString(R.string.mood_action_tired), activity.text(R.id.tvMicroAction))
+
+        // A recreated view (detach, then attach) gets chips that still respond.
+        val screen = activity.fragmentManager.findFragmentById(R.id.tabContent)
+        activity.fragmentManager.beginTransaction().detach(screen).commitNow()
+        activity.fragmentManager.beginTransaction().attach(screen).commitNow()
+        tap(activity.window.decorView, "担忧")
+        assertEquals(activity.getString(R.string.mood_tip_worry), activity.text(R.id.tvMoodTip))
     }
 
     @Test

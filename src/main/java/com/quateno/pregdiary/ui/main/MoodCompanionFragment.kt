@@ -62,9 +62,10 @@ class MoodCompanionFragment : Fragment() {
     )
 
     /**
-     * Built on first access; its order defines the mood index passed to selectMood.
+     * Read from the current binding on each access; its order defines the mood index passed to
+     * selectMood.
      */
-    private val chips by lazy {
+    private val chips get() =
         listOf(
             binding.chipCalm,
             binding.chipHope,
@@ -73,7 +74,6 @@ class MoodCompanionFragment : Fragment() {
             binding.chipExcited,
             binding.chipGrievance
         )
-    }
 
     /**
      * Only this timer drives the breathing display; breathCycle counts finished in-hold-out
@@ -199,16 +199,12 @@ class MoodCompanionFragment : Fragment() {
     }
 
     // One 4-7-8 cycle: inhale 4 s, hold 7 s, exhale 8 s; repeats up to maxBreathCycles
-    private fun startBreath478() {
+    private fun startBreath478(fromCycle: Int = 0) {
         // Cancels any running timer and hides the panel before showing it again, so two timers
         // never run together.
         stopBreath()
-        breathCycle = 0
+        breathCycle = fromCycle
         binding.layoutBreath.visibility = View.VISIBLE
-        runBreathCycle()
-    }
-
-    private fun runBreathCycle() {
         // Each phase starts only from the previous timer's onFinish, giving the in, hold, out
         // order.
         runBreathPhase(R.string.mood_breath_phase_in, 4000) {
@@ -218,7 +214,7 @@ class MoodCompanionFragment : Fragment() {
                     binding.tvBreathCycle.text =
                         getString(R.string.mood_breath_cycle_format, breathCycle, maxBreathCycles)
                     if (breathCycle < maxBreathCycles) {
-                        runBreathCycle()
+                        startBreath478(breathCycle)
                     } else {
                         binding.tvBreathPhase.setText(R.string.mood_breath_478_done)
                     }
